@@ -1,0 +1,8 @@
+// Stand-in for the host app's vendor API: the host loads this plug-in and hands these types in.
+package castles.cashub.ccore.Interface;
+
+public interface IVendorPaymentConfig {
+    boolean saveFile(String filePath);
+    boolean deleteFile();
+    boolean isSupport();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host app's vendor API: the host loads this plug-in and hands these types in.
+package castles.cashub.ccore.callbacks;
+
+public interface InstallCallback {
+    void installSuccess();
+    void installFailure();
+}

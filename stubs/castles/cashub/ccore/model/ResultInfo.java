@@ -1,0 +1,7 @@
+// Stand-in for the host app's vendor API: the host loads this plug-in and hands these types in.
+package castles.cashub.ccore.model;
+
+public class ResultInfo {
+    public int resultCode;
+    public String message;
+}
