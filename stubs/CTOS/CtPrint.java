@@ -29,7 +29,8 @@ public class CtPrint {
     }
 
     public int printPage() {
-        if (status() != 0) return status();
+        int status = status();
+        if (status != 0) return status;
         for (String line : page) System.out.println(line);
         page = null;
         return 0;
