@@ -1,5 +1,5 @@
-// Stand-in for the terminal device SDK's printer: a page is kept as lines and printed to standard
-// output. Whether paper is loaded is this stand-in's setting.
+// Stand-in for the terminal device SDK's printer: a page is kept as lines, each text with where it
+// was drawn, and printed to standard output. Whether paper is loaded is this stand-in's setting.
 package CTOS;
 
 import android.graphics.Bitmap;
@@ -19,7 +19,7 @@ public class CtPrint {
     }
 
     public int drawText(int x, int y, String text, int fontSize, int font, boolean bold, int angle, boolean italic, boolean underline) {
-        page.add((bold ? "[bold " : "[") + fontSize + "] " + text);
+        page.add("[at " + x + "," + y + (bold ? " bold " : " ") + fontSize + "] " + text);
         return 0;
     }
 

@@ -16,6 +16,7 @@ public class PrintImpl implements IVendorPrint
      */
     CtPrint print = new CtPrint();
     private static final int INIT_PRINT_PAGE_HEIGHT = 200;
+    private int textTop;
 
     public PrintImpl() {
     }
@@ -24,6 +25,7 @@ public class PrintImpl implements IVendorPrint
     public ResultInfo open() {
         Log.d("[PrintImpl]","[open]");
         // Starts a page of INIT_PRINT_PAGE_HEIGHT (200) and always returns null.
+        textTop = 0;
         print.initPage(INIT_PRINT_PAGE_HEIGHT);
         return null;
     }
@@ -31,7 +33,8 @@ public class PrintImpl implements IVendorPrint
     @Override
     public void drawText(String text, boolean fontBold, int fontSize) {
         Log.d("[PrintImpl]","[drawText]");
-        print.drawText(0,0,text,fontSize,0,fontBold,0,false,false);
+        print.drawText(0,textTop,text,fontSize,0,fontBold,0,false,false);
+        textTop += fontSize;
     }
 
     /**

@@ -36,6 +36,7 @@ public class PrintImplTest {
         try {
             assertNull(printer.open());
             printer.drawText("TOTAL 12.50", true, 24);
+            printer.drawText("THANK YOU", false, 20);
             printer.drawTextLeftAndRight("left side", "right side", false, 20);
             printer.drawBitmap(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888), 1);
             printer.Print();
@@ -43,7 +44,8 @@ public class PrintImplTest {
             System.setOut(console);
         }
         String page = printed.toString();
-        assertTrue(page, page.contains("[bold 24] TOTAL 12.50"));
+        assertTrue(page, page.contains("[at 0,0 bold 24] TOTAL 12.50"));
+        assertTrue(page, page.contains("[at 0,24 20] THANK YOU"));
         assertTrue(page, page.contains("[image 40x20 align 1]"));
         assertFalse(page, page.contains("left side"));
     }
