@@ -67,7 +67,6 @@ public class PackageImpl implements IVendorPackage {
         Log.d("[PackageImpl]","[startUninstallation]");
 
         CtLoader Loader = new CtLoader();
-        new PackageInfo();
 
         // Only the uninstall events are overridden here, and each maps to exactly one
         // UnInstallCallback method.
