@@ -27,7 +27,7 @@ public class PackageImpl implements IVendorPackage {
         Log.d("[PackageImpl]","[startInstallation]");
 
 
-        CtLoader Loader = new CtLoader();
+        CtLoader loader = new CtLoader();
         PackageInfo packageInfo = new PackageInfo();
 
         VendorLoaderCallback installLoaderCb = new VendorLoaderCallback() {
@@ -49,8 +49,8 @@ public class PackageImpl implements IVendorPackage {
         };
         // The callback is attached before installStart so events raised once loading begins have
         // somewhere to go.
-        Loader.setLoaderCallback(installLoaderCb);
-        Loader.installStart(packagePath);
+        loader.setLoaderCallback(installLoaderCb);
+        loader.installStart(packagePath);
 
 
         // These fields are constants and do not depend on packagePath. They also don't depend on
@@ -66,7 +66,7 @@ public class PackageImpl implements IVendorPackage {
     public void startUninstallation(String packageName, final UnInstallCallback unInstallCallback) {
         Log.d("[PackageImpl]","[startUninstallation]");
 
-        CtLoader Loader = new CtLoader();
+        CtLoader loader = new CtLoader();
 
         // Only the uninstall events are overridden here, and each maps to exactly one
         // UnInstallCallback method.
@@ -87,15 +87,15 @@ public class PackageImpl implements IVendorPackage {
                 unInstallCallback.uninstallFailure();
             }
         };
-        Loader.setLoaderCallback(unInstallLoaderCb);
-        Loader.uninstallStart(packageName);
+        loader.setLoaderCallback(unInstallLoaderCb);
+        loader.uninstallStart(packageName);
     }
 
     @Override
     public PackageInfo startUpdateFirmware(String firmwarePath, final InstallCallback installCallback) {
         Log.d("[PackageImpl]","[startUpdateFirmware]");
 
-        CtLoader Loader = new CtLoader();
+        CtLoader loader = new CtLoader();
         PackageInfo packageInfo = new PackageInfo();
 
         VendorLoaderCallback updateFWLoaderCb = new VendorLoaderCallback() {
@@ -113,10 +113,10 @@ public class PackageImpl implements IVendorPackage {
                 installCallback.installFailure();
             }
         };
-        Loader.setLoaderCallback(updateFWLoaderCb);
+        loader.setLoaderCallback(updateFWLoaderCb);
         // Firmware uses the same installStart path as packages, and the returned PackageInfo
         // carries the same constants.
-        Loader.installStart(firmwarePath);
+        loader.installStart(firmwarePath);
 
 
         packageInfo.packageType = "Apk";
