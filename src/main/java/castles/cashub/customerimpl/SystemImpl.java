@@ -73,10 +73,8 @@ public class SystemImpl implements IVendorSystem
     @Override
     public String getModelName() {
         Log.d("[ScannerImpl]","[getModelName]");
-        String deviceName;
         // Reads the ro.oem.device system property by running getprop.
-        deviceName = CtmsModuleUtil.command("getprop", "ro.oem.device");
-        return deviceName;
+        return CtmsModuleUtil.command("getprop", "ro.oem.device");
     }
 
     @Override
@@ -179,8 +177,7 @@ public class SystemImpl implements IVendorSystem
     @Override
     public int getScreenBrightness() {
         Log.d("[ScannerImpl]","[getScreenBrightness]");
-        int brightness = SystemManager.getBrightness();
-        return brightness;
+        return SystemManager.getBrightness();
     }
 
     @Override
@@ -225,9 +222,7 @@ public class SystemImpl implements IVendorSystem
     public byte[] readInstallKey() {
         Log.d("[ScannerImpl]","[readInstallKey]");
         // Returns an empty array, never null.
-        byte[] value = new byte[0];
-
-        return value;
+        return new byte[0];
     }
 
     @Override
